@@ -15,9 +15,8 @@ public class SlotActivity extends CmnSlotActivity {
      * lifecycle callback runs.
      */
     public SlotActivity() {
-        PayoutTable pt = new PayoutTable();
         SlotSettings sset = new SlotSettings();
-        sset.payTable = pt;
+        sset.payTable = new PayoutTable();
         sset.enabled = true;
         sset.scale = 1.45f;
         sset.appListUrl = "https://applist.example/gapps/common";
@@ -31,13 +30,10 @@ public class SlotActivity extends CmnSlotActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        float density = getResources().getDisplayMetrics().scaledDensity;
-
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         // The paytable view is handed over only after super.onCreate has run.
-        PaytableView pt_view = new PaytableView(this);
-        set_paytable_view(pt_view);
+        set_paytable_view(new PaytableView(this));
     }
 
 }
