@@ -44,8 +44,7 @@ public final class PaytableView
     public PaytableView(Context context) {
         super(context);
         paint.setAntiAlias(true);
-        Typeface defType = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
-        paint.setTypeface(defType);
+        paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
         paint.setColor(0xffffffff);
         paint.setTextAlign(Paint.Align.CENTER);
     }
@@ -62,13 +61,12 @@ public final class PaytableView
      */
     private void drawSymbols(Canvas canvas, float startX, float startY, int bm1, int bm2, int bm3) {
         float x = startX;
-        float y = startY;
 
-        canvas.drawBitmap(symbolBitmaps[bm1], x, y, null);
+        canvas.drawBitmap(symbolBitmaps[bm1], x, startY, null);
         x += cell;
-        canvas.drawBitmap(symbolBitmaps[bm2], x, y, null);
+        canvas.drawBitmap(symbolBitmaps[bm2], x, startY, null);
         x += cell;
-        canvas.drawBitmap(symbolBitmaps[bm3], x, y, null);
+        canvas.drawBitmap(symbolBitmaps[bm3], x, startY, null);
     }
 
     /**
@@ -250,8 +248,6 @@ public final class PaytableView
         colWidthA = cell * 2.2f;
         colWidthB = cell * 1.5f;
         colWidthC = cell * 1.5f;
-
-        startX = w * 0.1f;
 
         // The content spans 9 cells plus 5.2 cells of pay columns, about 14.2 cells, and this
         // centres it. For example, w = 1600 with cell = 100 gives startX = 90. The value goes
