@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -45,7 +46,7 @@ public final class PaytableView
         super(context);
         paint.setAntiAlias(true);
         paint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -90,7 +91,7 @@ public final class PaytableView
 
         y = cell;
 
-        paint.setColor(0xff00ffff);
+        paint.setColor(Color.CYAN);
         canvas.drawText("SUPER TIMES PAY", viewWidth * 0.5f, 0.5f * cell, paint);
 
         paint.setColor(frameColor);
@@ -117,7 +118,7 @@ public final class PaytableView
         RectF r = new RectF(x, startY, x + colWidthA, viewHeight);
         insetRect(r);
         canvas.drawRoundRect(r, cornerX, cornerY, paint);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         y = startY;
         // Labels follow payouts[0..5] here, payouts[6..11] in column B and payouts[12..17] in
         // column C. The symbols beside each label must show the combination evaluate scores with
@@ -140,7 +141,7 @@ public final class PaytableView
         r = new RectF(x, startY, x + colWidthB, viewHeight);
         insetRect(r);
         canvas.drawRoundRect(r, cornerX, cornerY, paint);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         y = startY;
         drawLabel(canvas, x, y, colWidthB, "30");
         y += cell;
@@ -160,7 +161,7 @@ public final class PaytableView
         r = new RectF(x, startY, x + colWidthC, viewHeight);
         insetRect(r);
         canvas.drawRoundRect(r, cornerX, cornerY, paint);
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         y = startY;
         drawLabel(canvas, x, y, colWidthC, "10");
         y += cell;
@@ -213,7 +214,7 @@ public final class PaytableView
             y += cell;
             paint.setColor(0xffa1a1a1);
             canvas.drawLine(0, y, viewWidth, y, paint);
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
         }
 
         super.onDraw(canvas);
