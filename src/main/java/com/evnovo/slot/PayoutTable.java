@@ -82,7 +82,7 @@ public final class PayoutTable
      */
     @Override
 	public final int evaluate(int[] reel_syms) {
-        int match_len = -1;
+        int result_code = -1;
         int multiple = 0;
 
         int[] count = new int[10];
@@ -96,57 +96,57 @@ public final class PayoutTable
         // First match wins. Full triples are checked first, then a mix of the symbols 6, 8 and 9
         // (code 14).
         if ( count[4] == 3 )
-            match_len = 4;
+            result_code = 4;
         else if ( count[6] == 3 )
-            match_len = 6;
+            result_code = 6;
         else if ( count[8] == 3 )
-            match_len = 9;
+            result_code = 9;
         else if ( count[9] == 3 )
-            match_len = 12;
+            result_code = 12;
         else if ( count[5] == 3 )
-            match_len = 5;
+            result_code = 5;
         else if ( (count[6]+count[8]+count[9]) == 3 )
-            match_len = 14;
+            result_code = 14;
         else {
             // Exact 3-x-3 patterns need all three reels set. For example, {3,0,3} gives code 0,
             // which pays 3000.
             if ( (reel_syms[0] >= 0) && (reel_syms[1] >= 0) && (reel_syms[2] >= 0) ) {
                 if ( (reel_syms[0] == 3) && (reel_syms[1] == 0) && (reel_syms[2] == 3) )
-                    match_len = 0;
+                    result_code = 0;
                 else if ( (reel_syms[0] == 3) && (reel_syms[1] == 1) && (reel_syms[2] == 3) )
-                    match_len = 1;
+                    result_code = 1;
                 else if ( (reel_syms[0] == 3) && (reel_syms[1] == 2) && (reel_syms[2] == 3) )
-                    match_len = 2;
+                    result_code = 2;
                 else if ( (reel_syms[0] == 3) && (reel_syms[1] == 3) && (reel_syms[2] == 3) )
-                    match_len = 3;
+                    result_code = 3;
             }
             /* no exact combination matched: fall back to counted symbols */
-            if ( match_len < 0 ) {
+            if ( result_code < 0 ) {
                 // Order matters here. Two 3s (code 13, pays 8) are tested before 3 plus 0 (code 8,
                 // pays 20). Example: {4,7,7} gives code 7, which pays 25.
                 if ( count[4] + count[7] == 3 )
-                    match_len = 7;
+                    result_code = 7;
                 else if ( count[3] == 2 )
-                    match_len = 13;
+                    result_code = 13;
                 else if ( count[3] + count[0] == 2 )
-                    match_len = 8;
+                    result_code = 8;
                 else if ( count[3] + count[1] == 2 )
-                    match_len = 10;
+                    result_code = 10;
                 else if ( count[3] + count[2] == 2 )
-                    match_len = 11;
+                    result_code = 11;
                 else if ( count[0] == 1 )
-                    match_len = 14;
+                    result_code = 14;
                 else if ( count[1] == 1 )
-                    match_len = 15;
+                    result_code = 15;
                 else if ( count[2] == 1 )
-                    match_len = 16;
+                    result_code = 16;
                 else if ( count[3] == 1 )
-                    match_len = 17;
+                    result_code = 17;
             }
         }
 
-        if ( match_len >= 0 ) {
-            multiple = payouts[ (match_len)];
+        if ( result_code >= 0 ) {
+            multiple = payouts[result_code];
         }
         return multiple;
     }
