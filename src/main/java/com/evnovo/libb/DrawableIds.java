@@ -3,8 +3,7 @@ package com.evnovo.libb;
 /**
  * Compile-time int constants, so javac copies each value into every class that uses it. After
  * changing a value here, recompile those classes or they keep the old one. Each name is kept
- * exactly as written. Most values are distinct and increasing, but btn_black and btn_red are the
- * only values in the file that sit between other listed values.
+ * exactly as written. The values are distinct and increase down the list.
  */
 public final class DrawableIds {
 
